@@ -31,12 +31,14 @@ import java.util.TimerTask;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import localhost.bitband.services.TVODPlugin.TVODPluginSoapBindingImpl;
+
 /**
  * Server-side class for the IPTVWSPluginImpl port. It keeps the sessions, the assets and their
  * distributions to service groups in memory, in static fields, so that every request and the NVOD
  * and TVOD ports, which check clientIDs, areas and assets through this port, share them. Users,
  * service areas and service groups come from plugin.properties; a timer carries out the scheduled
- * operations at their time.
+ * operations at their time. Its two TVOD operations answer from the TVOD port's state.
  */
 public class IPTVPluginSoapBindingImpl implements IPTVWSPluginImpl{
     /** Property that lists the service areas. */
@@ -302,17 +304,19 @@ public class IPTVPluginSoapBindingImpl implements IPTVWSPluginImpl{
     }
 
     /**
-     * startTime and endTime are neither parsed nor compared. An endTime earlier than startTime
-     * still returns normally.
+     * Removes the channel's closed segments in the service area that lie within [startTime,
+     * endTime], as the TVOD port's operation of that name does, with its faults.
      */
     public void deleteTvodRecordingContent(java.lang.String clientID, java.lang.String serviceAreaCode, java.lang.String recordingChannel, java.lang.String startTime, java.lang.String endTime) throws java.rmi.RemoteException, com.bitband.maestro.center.communication.clientcomm.plugin.iptv.LoginException {
+        new TVODPluginSoapBindingImpl().deleteTvodRecordingContent(clientID, serviceAreaCode, recordingChannel, startTime, endTime);
     }
 
     /**
-     * Returns null rather than an empty array.
+     * Returns the recording channels assigned to the service area, as the TVOD port's operation of
+     * that name does, with its faults.
      */
     public java.lang.String[] getServiceAreaRecordingChannels(java.lang.String clientID, java.lang.String serviceAreaCode) throws java.rmi.RemoteException, com.bitband.maestro.center.communication.clientcomm.plugin.iptv.LoginException {
-        return null;
+        return new TVODPluginSoapBindingImpl().getServiceAreaRecordingChannels(clientID, serviceAreaCode);
     }
 
     /**
