@@ -78,7 +78,7 @@ public class TVODPluginSoapBindingImpl implements TVODWSAPIPluginImpl{
             }
             RecordedSegment segment = new RecordedSegment();
             segment.setRecordingChannel(recordingChannel);
-            segment.setStartTime(new SimpleDateFormat(TIME_FORMAT).format(new Date()));
+            segment.setStartTime(now());
             segments.add(segment);
         }
     }
@@ -91,7 +91,7 @@ public class TVODPluginSoapBindingImpl implements TVODWSAPIPluginImpl{
             if (segment == null) {
                 throw new TVODServerOperationException("not recording: " + recordingChannel);
             }
-            segment.setEndTime(new SimpleDateFormat(TIME_FORMAT).format(new Date()));
+            segment.setEndTime(now());
         }
     }
 
@@ -183,7 +183,7 @@ public class TVODPluginSoapBindingImpl implements TVODWSAPIPluginImpl{
         synchronized (RECORDINGS) {
             RecordedSegment segment = open(assigned(recordingChannel, serviceAreaCode));
             if (segment != null) {
-                segment.setEndTime(new SimpleDateFormat(TIME_FORMAT).format(new Date()));
+                segment.setEndTime(now());
             }
             RECORDINGS.get(recordingChannel).areas.remove(serviceAreaCode);
         }
@@ -194,6 +194,11 @@ public class TVODPluginSoapBindingImpl implements TVODWSAPIPluginImpl{
         if (!Arrays.asList(IPTV.getAllServiceAreas(clientID)).contains(serviceAreaCode)) {
             throw new TvodServiceException("no service area " + serviceAreaCode);
         }
+    }
+
+    /** Returns the time now, yyyy-MM-dd HH:mm:ss. */
+    private static String now() {
+        return new SimpleDateFormat(TIME_FORMAT).format(new Date());
     }
 
     /** Parses a time, yyyy-MM-dd HH:mm:ss; one that does not parse throws TvodServiceException. */
