@@ -258,9 +258,10 @@ public class IPTVPluginSoapBindingImpl implements IPTVWSPluginImpl{
     public com.bitband.maestro.center.communication.clientcomm.plugin.iptv.AssetProperties[] getVodAssetsInServiceArea(java.lang.String clientID, java.lang.String serviceAreaCode) throws java.rmi.RemoteException, com.bitband.maestro.center.communication.clientcomm.plugin.iptv.LoginException {
         checkLogin(clientID);
         List<AssetProperties> assets = new ArrayList<AssetProperties>();
+        Set<String> groups = serviceGroups(serviceAreaCode);
         synchronized (ASSETS) {
             for (AssetProperties asset : ASSETS.values()) {
-                for (String group : serviceGroups(serviceAreaCode)) {
+                for (String group : groups) {
                     if (distributed(asset.getAssetName(), group) != null) {
                         assets.add(asset);
                         break;

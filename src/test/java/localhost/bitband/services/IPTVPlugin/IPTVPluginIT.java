@@ -40,7 +40,7 @@ public class IPTVPluginIT {
     }
 
     /** Returns the time that lies the given seconds ahead, as the ports take it. */
-    static String inSeconds(int seconds) {
+    private static String inSeconds(int seconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + seconds * 1000L));
     }
 
